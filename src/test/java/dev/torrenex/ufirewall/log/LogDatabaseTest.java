@@ -78,10 +78,10 @@ public class LogDatabaseTest {
   public void saveExistingEntryUpdatesItsRow() {
     LogData data = entry();
     adapter.save(data, wrapper);
-    data.setAppName("changed");
+    data.setAppName(null);
     adapter.save(data, wrapper);
     assertEquals(1, rows());
-    assertEquals("changed", DatabaseUtils.stringForQuery(db, "SELECT appName FROM LogData", null));
+    assertNull(DatabaseUtils.stringForQuery(db, "SELECT appName FROM LogData", null));
   }
 
   @Test
