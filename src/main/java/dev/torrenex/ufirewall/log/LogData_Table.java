@@ -27,8 +27,9 @@ public final class LogData_Table {
   }
 
   public static BaseProperty getProperty(String columnName) {
+    String cursorKey = new BaseProperty(columnName).getCursorKey();
     for (IProperty property : ALL_COLUMN_PROPERTIES) {
-      if (property.getCursorKey().equals("`" + columnName + "`")) {
+      if (property.getCursorKey().equals(cursorKey)) {
         return (BaseProperty) property;
       }
     }
